@@ -1,0 +1,24 @@
+package com.e1c.ring.framework.impl.convert;
+
+import com.e1c.annotations.Nonnull;
+import com.e1c.ring.framework.definition.ConverterException;
+import com.e1c.ring.framework.definition.IParameterConverter;
+
+import java.math.BigInteger;
+import java.util.Map;
+
+/**
+ * Конвертер строки в целое число
+ */
+public class BigIntegerConverter implements IParameterConverter<BigInteger> {
+
+    @Override
+    @Nonnull
+    public BigInteger convert(String value, Map<String, String> properties) throws ConverterException {
+        try {
+            return new BigInteger(value);
+        } catch (NumberFormatException ex) {
+            throw new ConverterException(IMessagesList.Messages.incorrectValue(value));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.e1c.ring.framework.impl.convert;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
