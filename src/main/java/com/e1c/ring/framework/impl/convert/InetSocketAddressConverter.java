@@ -23,15 +23,15 @@ public final class InetSocketAddressConverter implements IParameterConverter<Ine
     public InetSocketAddress convert(String value, Map<String, String> properties) throws ConverterException {
         Preconditions.checkArgument(!Strings.isNullOrEmpty(value), "server config must not be null or empty");
 
-        final int commaIndex = value.lastIndexOf(':');
-        if (commaIndex < 1) { // must be separated by colon and not as the first element
+        final int colonIndex = value.lastIndexOf(':');
+        if (colonIndex < 1) { // must be separated by colon and not as the first element
             throw new ConverterException(
                     IMessagesList.Messages.invalidEndpoint(value)
             );
         }
 
         final String host = validateAndGetHost(value);
-        final String portStr = value.substring(commaIndex + 1).trim();
+        final String portStr = value.substring(colonIndex + 1).trim();
         if (Strings.isNullOrEmpty(portStr)) {
             throw new ConverterException(
                     IMessagesList.Messages.invalidEndpoint(value)
